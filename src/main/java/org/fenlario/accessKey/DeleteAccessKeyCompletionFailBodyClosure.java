@@ -1,0 +1,18 @@
+package org.fenlario.accessKey;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+/**
+ * Innermost fail closure: state[1] holds the ErrorCode that was given to fail.
+ */
+public class DeleteAccessKeyCompletionFailBodyClosure extends AroundClosure {
+    public DeleteAccessKeyCompletionFailBodyClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        DeleteAccessKeyCompletion.failBody((DeleteAccessKeyCompletion) args[0], (ErrorCode) state[1]);
+        return null;
+    }
+}
