@@ -12,7 +12,7 @@ public class AccessKeyCompletionFailBodyClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        AccessKeyCompletion.failBody((AccessKeyCompletion) args[0], (ErrorCode) state[1]);
+        DeleteAccessKeyCompletion.failBody((DeleteAccessKeyCompletion) args[0], (ErrorCode) state[1]);
         return null;
     }
 }

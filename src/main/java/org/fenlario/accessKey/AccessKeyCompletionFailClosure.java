@@ -12,7 +12,7 @@ public class AccessKeyCompletionFailClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        AccessKeyCompletion.failSingleCallBody((AccessKeyCompletion) args[0], (ErrorCode) state[1]);
+        DeleteAccessKeyCompletion.failSingleCallBody((DeleteAccessKeyCompletion) args[0], (ErrorCode) state[1]);
         return null;
     }
 }

@@ -3,7 +3,7 @@ package org.fenlario.accessKey;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Innermost success closure: runs AccessKeyCompletion.successBody on args[0].
+ * Innermost success closure: runs DeleteAccessKeyCompletion.successBody on args[0].
  */
 public class AccessKeyCompletionSuccessBodyClosure extends AroundClosure {
     public AccessKeyCompletionSuccessBodyClosure(Object[] args) {
@@ -11,7 +11,7 @@ public class AccessKeyCompletionSuccessBodyClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        AccessKeyCompletion.successBody((AccessKeyCompletion) args[0]);
+        DeleteAccessKeyCompletion.successBody((DeleteAccessKeyCompletion) args[0]);
         return null;
     }
 }

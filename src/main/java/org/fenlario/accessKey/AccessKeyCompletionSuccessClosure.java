@@ -11,7 +11,7 @@ public class AccessKeyCompletionSuccessClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        AccessKeyCompletion.successSingleCallBody((AccessKeyCompletion) args[0]);
+        DeleteAccessKeyCompletion.successSingleCallBody((DeleteAccessKeyCompletion) args[0]);
         return null;
     }
 }
