@@ -3,6 +3,7 @@ import java.util.List;
 import org.fenlario.accessKey.APIDeleteAccessKeyMsg;
 import org.fenlario.accessKey.AccessKeyManagerImpl;
 import org.fenlario.accessKey.AccessKeyVO;
+import org.fenlario.accessKey.AccessKeyVO_;
 import org.fenlario.core.Platform;
 import org.fenlario.core.cloudbus.CloudBus;
 import org.fenlario.core.cloudbus.EventFacade;
@@ -45,7 +46,7 @@ public class AccessKeyExample {
     }
 
     private static void printKeys(String title) {
-        List<String> uuids = Q.New(AccessKeyVO.class).select(org.fenlario.accessKey.AccessKeyVO_.uuid).listValues();
+        List<String> uuids = Q.New(AccessKeyVO.class).select(AccessKeyVO_.uuid).listValues();
         System.out.println(title + ": " + uuids);
     }
 }
