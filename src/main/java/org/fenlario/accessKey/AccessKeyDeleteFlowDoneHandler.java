@@ -16,7 +16,7 @@ import org.fenlario.header.core.workflow.FlowDoneHandler;
 class AccessKeyDeleteFlowDoneHandler extends FlowDoneHandler {
     private final Completion completion;
 
-    AccessKeyDeleteFlowDoneHandler(AsyncBackup backup, org.fenlario.header.core.AsyncBackup[] backups, Completion completion) {
+    AccessKeyDeleteFlowDoneHandler(AsyncBackup backup, AsyncBackup[] backups, Completion completion) {
         super(backup, backups);
         this.completion = completion;
         // Runs the HasThreadContextAspect after advice at construction, before handle can be

@@ -16,7 +16,7 @@ import org.fenlario.header.errorcode.ErrorCode;
 class AccessKeyDeleteFlowErrorHandler extends FlowErrorHandler {
     private final Completion completion;
 
-    AccessKeyDeleteFlowErrorHandler(AsyncBackup backup, org.fenlario.header.core.AsyncBackup[] backups, Completion completion) {
+    AccessKeyDeleteFlowErrorHandler(AsyncBackup backup, AsyncBackup[] backups, Completion completion) {
         super(backup, backups);
         this.completion = completion;
         // Runs the HasThreadContextAspect after advice at construction, before handle can be

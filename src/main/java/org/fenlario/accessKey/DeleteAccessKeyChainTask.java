@@ -19,7 +19,7 @@ class DeleteAccessKeyChainTask extends ChainTask {
     private final AccessKeyVO accessKey;
     private final Completion completion;
 
-    DeleteAccessKeyChainTask(AccessKeyManager manager, AsyncBackup backup, org.fenlario.header.core.AsyncBackup[] backups, AccessKeyVO vo, Completion completion) {
+    DeleteAccessKeyChainTask(AccessKeyManager manager, AsyncBackup backup, AsyncBackup[] backups, AccessKeyVO vo, Completion completion) {
         super(backup, backups);
         this.manager = manager;
         this.accessKey = vo;

@@ -19,7 +19,7 @@ class DeleteAccessKeyCompletion extends Completion {
     private final Completion completion;
     private final SyncTaskChain chain;
 
-    DeleteAccessKeyCompletion(AccessKeyManager manager, AsyncBackup backup, org.fenlario.header.core.AsyncBackup[] backups, AccessKeyVO accessKey, Completion completion, SyncTaskChain chain) {
+    DeleteAccessKeyCompletion(AccessKeyManager manager, AsyncBackup backup, AsyncBackup[] backups, AccessKeyVO accessKey, Completion completion, SyncTaskChain chain) {
         super(backup, backups);
         this.manager = manager;
         this.accessKey = accessKey;

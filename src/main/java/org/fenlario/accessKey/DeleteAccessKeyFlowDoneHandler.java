@@ -13,7 +13,7 @@ import org.fenlario.header.core.workflow.FlowDoneHandler;
 class DeleteAccessKeyFlowDoneHandler extends FlowDoneHandler {
     private final Completion completion;
 
-    DeleteAccessKeyFlowDoneHandler(AsyncBackup backup, org.fenlario.header.core.AsyncBackup[] backups, Completion completion) {
+    DeleteAccessKeyFlowDoneHandler(AsyncBackup backup, AsyncBackup[] backups, Completion completion) {
         super(backup, backups);
         this.completion = completion;
     }

@@ -14,7 +14,7 @@ import org.fenlario.header.errorcode.ErrorCode;
 class DeleteAccessKeyFlowErrorHandler extends FlowErrorHandler {
     private final Completion completion;
 
-    DeleteAccessKeyFlowErrorHandler(AsyncBackup backup, org.fenlario.header.core.AsyncBackup[] backups, Completion completion) {
+    DeleteAccessKeyFlowErrorHandler(AsyncBackup backup, AsyncBackup[] backups, Completion completion) {
         super(backup, backups);
         this.completion = completion;
     }

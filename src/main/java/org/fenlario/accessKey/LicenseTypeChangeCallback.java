@@ -35,15 +35,15 @@ class LicenseTypeChangeCallback extends EventCallback<LicenseCanonicalEvents.Lic
 
         logger.debug("license is community, remove all the access-keys");
 
-        List<java.lang.String> accountUuids = Q.New(AccessKeyVO.class)
+        List<String> accountUuids = Q.New(AccessKeyVO.class)
                 .select(AccessKeyVO_.accountUuid)
                 .listValues();
 
         CloudBus bus = (CloudBus) Platform.getComponentLoader().getComponent(CloudBus.class);
         // Several keys can share one account, so the set sends one DeleteAccessKeyMsg per account.
         // An empty table sends nothing.
-        Set<java.lang.String> uuids = new HashSet<>(accountUuids);
-        for (java.lang.String accountUuid: uuids) {
+        Set<String> uuids = new HashSet<>(accountUuids);
+        for (String accountUuid: uuids) {
             DeleteAccessKeyMsg innerMessage = new DeleteAccessKeyMsg();
 
             innerMessage.setAccountUuid(accountUuid);
