@@ -26,7 +26,7 @@ class ConsoleProxyLogoutFlow extends NoRollbackFlow {
     public void run(final FlowTrigger trigger, Map data) {
         SessionInventory session = AccessKeyManager.getAccessKeySession(AccessKeyInventory.valueOf(accessKey));
 
-        PluginRegistry pluginRegistry = (PluginRegistry)Platform.getComponentLoader().getComponent(PluginRegistry.class);
+        PluginRegistry pluginRegistry = Platform.getComponentLoader().getComponent(PluginRegistry.class);
         // If an extension throws, the remaining extensions and trigger.next are skipped.
         pluginRegistry.getExtensionList(SessionLogoutExtensionPoint.class).forEach(ext -> ext.sessionLogout(session));
         trigger.next();

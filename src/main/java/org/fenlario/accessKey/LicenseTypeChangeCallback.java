@@ -39,7 +39,7 @@ class LicenseTypeChangeCallback extends EventCallback<LicenseCanonicalEvents.Lic
                 .select(AccessKeyVO_.accountUuid)
                 .listValues();
 
-        CloudBus bus = (CloudBus) Platform.getComponentLoader().getComponent(CloudBus.class);
+        CloudBus bus = Platform.getComponentLoader().getComponent(CloudBus.class);
         // Several keys can share one account, so the set sends one DeleteAccessKeyMsg per account.
         // An empty table sends nothing.
         Set<String> uuids = new HashSet<>(accountUuids);
