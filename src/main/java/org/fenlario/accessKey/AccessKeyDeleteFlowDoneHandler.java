@@ -27,8 +27,7 @@ class AccessKeyDeleteFlowDoneHandler extends FlowDoneHandler {
     public void handle(Map data) {
         // set the thread context, then run the body inside the async backup advice
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$15$826dd2c0(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$16$e2d8978a(this,
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$16$e2d8978a(this,
                 new AccessKeyDeleteFlowDoneClosure(new Object[]{this, data}));
     }
 

@@ -27,8 +27,7 @@ class AccessKeyDeleteFlowErrorHandler extends FlowErrorHandler {
     public void handle(ErrorCode errCode, Map data) {
         // set the thread context, then run the body inside the async backup advice
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$16$1b1fd922(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$17$c80dad98(this,
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$17$c80dad98(this,
                 new AccessKeyDeleteFlowErrorClosure(new Object[]{this, errCode, data}));
     }
 

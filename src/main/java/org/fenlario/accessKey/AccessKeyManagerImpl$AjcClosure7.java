@@ -10,8 +10,6 @@ public class AccessKeyManagerImpl$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] args) { 
-        Object[] state = super.state;
-
         // The casts assume state holds the target, the delete message and the join point, in that
         // order.
         AccessKeyManagerImpl.handle_aroundBody6((AccessKeyManagerImpl)state[0], (APIDeleteAccessKeyMsg)state[1], (JoinPoint)state[2]);

@@ -13,8 +13,6 @@ public class AccessKeyManagerImpl$AjcClosure9 extends AroundClosure {
     }
 
     public Object run(Object[] args) { 
-        Object[] state = super.state;
-
         // The casts assume state holds the target, key list, completion and join point in that
         // order; run ignores its own args and always returns null.
         AccessKeyManagerImpl.doDeleteAccessKey_aroundBody8((AccessKeyManagerImpl)state[0], (List)state[1], (Completion)state[2], (JoinPoint)state[3]);

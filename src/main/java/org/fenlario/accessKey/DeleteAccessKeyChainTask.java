@@ -43,8 +43,7 @@ class DeleteAccessKeyChainTask extends ChainTask {
     public void run(SyncTaskChain chain) {
         // thread context, then async backup, then log-safe guard around the body
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$11$69ec0bb3(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$12$6ac14efd(this,
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$12$6ac14efd(this,
                 new DeleteAccessKeyRunClosure(new Object[]{this, chain}));
     }
 
@@ -55,8 +54,7 @@ class DeleteAccessKeyChainTask extends ChainTask {
     }
 
     static void runLogSafeBody(DeleteAccessKeyChainTask target, SyncTaskChain chain) {
-        LogSafeAspect aspect = LogSafeAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_LogSafeAspect$1$bd747a33(target,
+        LogSafeAspect.aspectOf().ajc$around$org_fenlario_core_aspect_LogSafeAspect$1$bd747a33(target,
                 new DeleteAccessKeyRunBodyClosure(new Object[]{target, chain}));
     }
 

@@ -32,8 +32,7 @@ class DeleteAccessKeyCompletion extends Completion {
     public void success() {
         // thread context, then async backup, then single-call guard around the body
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$2$dd2b97fc(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$1$cecd1872(this,
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$1$cecd1872(this,
                 new DeleteAccessKeyCompletionSuccessClosure(new Object[]{this}));
     }
 
@@ -53,16 +52,14 @@ class DeleteAccessKeyCompletion extends Completion {
      * before the body runs.
      */
     static void successSingleCallBody(DeleteAccessKeyCompletion target) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$1$cecd1872(target,
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$1$cecd1872(target,
                 new DeleteAccessKeyCompletionSuccessBodyClosure(new Object[]{target}));
     }
 
     @Override
     public void fail(ErrorCode errorCode) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$3$2310c27(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this,
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this,
                 new DeleteAccessKeyCompletionFailClosure(new Object[]{this, errorCode}));
     }
 
@@ -80,8 +77,7 @@ class DeleteAccessKeyCompletion extends Completion {
      * before the fail body runs.
      */
     static void failSingleCallBody(DeleteAccessKeyCompletion target, ErrorCode errorCode) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$2$4b6fbdf7(target,
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$2$4b6fbdf7(target,
                 new DeleteAccessKeyCompletionFailBodyClosure(new Object[]{target, errorCode}));
     }
 }
