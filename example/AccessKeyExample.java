@@ -30,7 +30,7 @@ public class AccessKeyExample {
         }
         printKeys("keys at start");
 
-        loader.getComponent(PluginRegistry.class).register(SessionLogoutExtensionPoint.class,
+        loader.getComponent(PluginRegistry.class).getExtensionList(SessionLogoutExtensionPoint.class).add(
                 session -> System.out.printf("console proxy: logged out session %s of %s%n", session.getUuid(), session.getAccountUuid()));
         new AccessKeyManagerImpl().start();
 

@@ -16,8 +16,4 @@ public class PluginRegistry {
     public <T> List<T> getExtensionList(Class<T> clazz) {
         return (List<T>) extensions.computeIfAbsent(clazz, c -> new ArrayList<>());
     }
-
-    public <T> void register(Class<T> clazz, T extension) {
-        getExtensionList(clazz).add(extension);
-    }
 }
